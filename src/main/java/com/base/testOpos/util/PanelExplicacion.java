@@ -68,14 +68,16 @@ public class PanelExplicacion {
 
 		panelTextoExplicacion = new LinearLayout(activity);
 		panelSubTextoExplicacion = new LinearLayout(activity);
+		// Los paneles de esta explicación, para que su tiempo no oculte los de otra posterior
+		final LinearLayout panelTexto = panelTextoExplicacion, panelSubTexto = panelSubTextoExplicacion;
 		
 		final String finalEnlace;
 		View.OnClickListener accionLCuandoTocaPanel;
 		
-		// The link is the text between the first "(" and the first ")". It is shown as "Pulsa
+		// The link is the text between the first "(http" and the next ")". It is shown as "Pulsa
 		// aquí", and subTexto is set so the hint panel is added.
-		if (texto.contains("(http") && texto.contains(")")) {
-			finalEnlace = texto.substring(texto.indexOf("(")+1, texto.indexOf(")"));
+		if (texto.contains("(http") && texto.indexOf(")", texto.indexOf("(http")) != -1) {
+			finalEnlace = texto.substring(texto.indexOf("(http")+1, texto.indexOf(")", texto.indexOf("(http")));
 			accionLCuandoTocaPanel = new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -93,6 +95,7 @@ public class PanelExplicacion {
 			texto = texto.replace(finalEnlace, "Pulsa aquí");
 			subTexto = "Pincha en el enlace para más información";
 		}else{
+			subTexto = "";
 			accionLCuandoTocaPanel = new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -135,7 +138,8 @@ public class PanelExplicacion {
 						PanelExplicacion.this.activity.runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
-								desaparecerPanel();
+								panelTexto.setVisibility(View.GONE);
+								panelSubTexto.setVisibility(View.GONE);
 							}
 						});
 					}
@@ -182,7 +186,8 @@ public class PanelExplicacion {
 			panelSubTextoExplicacion.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					desaparecerPanel();
+					panelTexto.setVisibility(View.GONE);
+					panelSubTexto.setVisibility(View.GONE);
 				}
 			});
 		}

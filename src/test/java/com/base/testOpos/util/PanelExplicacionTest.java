@@ -50,9 +50,13 @@ public class PanelExplicacionTest {
 	@Test
 	public void seOcultaSoloPasadoSuTiempo() throws InterruptedException {
 		LinearLayout panel = publicar("La respuesta era la segunda", true);
-		Thread.sleep(MyJuegoActivity.TIEMPO_ESPERA_PARA_CARGAR_SIGUIENTE_PREGUNTA+500);
+		Thread.sleep(MyJuegoActivity.TIEMPO_ESPERA_PARA_CARGAR_SIGUIENTE_PREGUNTA-1000);
+		// El tiempo del primero no oculta al que llega después
+		LinearLayout segundo = publicar("Y esta era la tercera", false);
+		Thread.sleep(1800);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(View.GONE, panel.getVisibility());
+		assertEquals(View.VISIBLE, segundo.getVisibility());
 	}
 	
 	@Test
@@ -72,6 +76,11 @@ public class PanelExplicacionTest {
 		assertEquals("http://ejemplo.es/tema", intent.getDataString());
 		assertEquals(View.GONE, panel.getVisibility());
 		assertEquals(View.GONE, pista.getVisibility());
+		
+		// El enlace va entre "(http" y su ")", aunque haya paréntesis antes
+		panel = publicar("1) Es la b (tema 2) (http://ejemplo.es/t2)", false);
+		((ViewGroup) panel.getChildAt(0)).getChildAt(0).performClick();
+		assertEquals("http://ejemplo.es/t2", shadowOf(activity).getNextStartedActivity().getDataString());
 		
 		// Sin aplicación para el enlace el panel se cierra igual
 		shadowOf(activity.getApplication()).checkActivities(true);
