@@ -76,8 +76,9 @@ public class PanelExplicacion {
 		
 		// The link is the text between the first "(http" and the next ")". It is shown as "Pulsa
 		// aquí", and subTexto is set so the hint panel is added.
-		if (texto.contains("(http") && texto.indexOf(")", texto.indexOf("(http")) != -1) {
-			finalEnlace = texto.substring(texto.indexOf("(http")+1, texto.indexOf(")", texto.indexOf("(http")));
+		int inicioEnlace = texto.indexOf("(http"), finEnlace = texto.indexOf(")", inicioEnlace);
+		if (inicioEnlace != -1 && finEnlace != -1) {
+			finalEnlace = texto.substring(inicioEnlace+1, finEnlace);
 			accionLCuandoTocaPanel = new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
