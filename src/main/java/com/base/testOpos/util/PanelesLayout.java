@@ -49,11 +49,9 @@ public class PanelesLayout {
 		anchoPanel = anchoPantalla-(2*margenHorizontal);
 		
 		
-		final InterfazHabilitarVistasSimple interfazHabilitarVistasSimple = interfazHabilitarVistas;
-		
 		// Re-enabled only by listenerAccion, so the views stay disabled until the action is
 		// pressed.
-		if (interfazHabilitarVistasSimple!=null) interfazHabilitarVistasSimple.setEnabledElements(false);
+		if (interfazHabilitarVistas!=null) interfazHabilitarVistas.setEnabledElements(false);
 		String tituloSinGuiones = titulo.replace("-", "");
 		
 		int idContentView = R.layout.layout_panel_informacion;
@@ -103,7 +101,7 @@ public class PanelesLayout {
 		View.OnClickListener listenerAccion = new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
-				if (interfazHabilitarVistasSimple!=null) interfazHabilitarVistasSimple.setEnabledElements(true);
+				if (interfazHabilitarVistas!=null) interfazHabilitarVistas.setEnabledElements(true);
 				// The panel is hidden but stays in the content view. The caller's action is run
 				// through the panel's own click, so it receives the panel as its View.
 				panel_informacion.setVisibility(LinearLayout.GONE);
