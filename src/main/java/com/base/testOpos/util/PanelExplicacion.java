@@ -72,14 +72,14 @@ public class PanelExplicacion {
 		final LinearLayout panelTexto = panelTextoExplicacion, panelSubTexto = panelSubTextoExplicacion;
 		
 		final String finalEnlace;
-		View.OnClickListener accionLCuandoTocaPanel;
+		View.OnClickListener accionCuandoTocaPanel;
 		
 		// The link is the text between the first "(http" and the next ")". It is shown as "Pulsa
 		// aquí", and subTexto is set so the hint panel is added.
 		int inicioEnlace = texto.indexOf("(http"), finEnlace = texto.indexOf(")", inicioEnlace);
 		if (inicioEnlace != -1 && finEnlace != -1) {
 			finalEnlace = texto.substring(inicioEnlace+1, finEnlace);
-			accionLCuandoTocaPanel = new View.OnClickListener() {
+			accionCuandoTocaPanel = new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -97,7 +97,7 @@ public class PanelExplicacion {
 			subTexto = "Pincha en el enlace para más información";
 		}else{
 			subTexto = "";
-			accionLCuandoTocaPanel = new View.OnClickListener() {
+			accionCuandoTocaPanel = new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					desaparecerPanel();
@@ -108,7 +108,7 @@ public class PanelExplicacion {
 		// Text under 10 characters is laid out in half the panel width.
 		int anchoPropuesto = (texto.length()<10) ? anchoPanel/2 : anchoPanel;
 		UtilidadesImagenesCaracter utilidad = new UtilidadesImagenesCaracter(this.activity, Arrays.asList(texto), anchoPropuesto, UtilidadesImagenesCaracter.TIPOCONTENTEDOR_GRANDE, false);
-		utilidad.mostrarCadenasConImagenesCaracter(panelTextoExplicacion, texto, accionLCuandoTocaPanel);
+		utilidad.mostrarCadenasConImagenesCaracter(panelTextoExplicacion, texto, accionCuandoTocaPanel);
 
 		panelTextoExplicacion.setPadding(5, 5, 5, 5);
 		panelTextoExplicacion.setBackgroundResource(fondo);

@@ -100,7 +100,7 @@ public class PanelesLayout {
 		
 		View.OnClickListener listenerAccion = new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				if (interfazHabilitarVistas!=null) interfazHabilitarVistas.setEnabledElements(true);
 				// The panel is hidden but stays in the content view. The caller's action is run
 				// through the panel's own click, so it receives the panel as its View.
@@ -156,11 +156,11 @@ public class PanelesLayout {
 
 		}
 		if (realizarEfectoMovimiento){
-	        TranslateAnimation anim2 = new TranslateAnimation(0, 0, 0, 50);
-	        anim2.setDuration(300);
-	        anim2.setFillAfter(true);
-	        anim2.setRepeatCount(Animation.INFINITE);
-	        botonIcono.setAnimation(anim2);
+	        TranslateAnimation animacion = new TranslateAnimation(0, 0, 0, 50);
+	        animacion.setDuration(300);
+	        animacion.setFillAfter(true);
+	        animacion.setRepeatCount(Animation.INFINITE);
+	        botonIcono.setAnimation(animacion);
 		}
 		return botonIcono;
 	}
